@@ -1,0 +1,125 @@
+package zao.zuo.pdf.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.qmuiteam.qmui.arch.b;
+import com.qmuiteam.qmui.widget.dialog.e_2;
+
+import zao.zuo.pdf.R;
+
+/**
+ * Base activity that sets the content view, binds views, then calls initViews. It applies slide
+ * transitions on open and on finish.
+ */
+public abstract class BaseActivity extends b {
+
+    protected abstract int getLayoutResId();
+
+    protected abstract void initViews();
+
+    private e_2 loadingDialog;
+    private e_2 autoDismissDialog;
+    protected Context context;
+    protected Activity activity;
+
+    @Override
+    public void finish() {
+        super.finish();
+        // Called right after finish so the back animations apply to this close.
+        overridePendingTransition(R.anim.back_enter, R.anim.back_exit);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.context = this;
+        this.activity = this;
+        overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
+        setContentView(getLayoutResId());
+        // Binding must follow setContentView so the views exist, and initViews relies on the bound
+        // fields.
+        ButterKnife.bind(this);
+        initViews();
+    }
+
+    /**
+     * Fields are nulled so that delayed dismissals still pending find nothing to dismiss.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (autoDismissDialog != null) {
+            autoDismissDialog.cancel();
+            autoDismissDialog = null;
+        }
+        if (loadingDialog != null) {
+            loadingDialog.cancel();
+            loadingDialog = null;
+        }
+    }
+
+    public void dismissLoading() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    private void dismissAutoDialog() {
+        // Both tip methods share this field. A delayed dismissal acts on whichever tip is current
+        // when it fires.
+        if (autoDismissDialog != null && autoDismissDialog.isShowing()) {
+            autoDismissDialog.dismiss();
+        }
+    }
+
+    /**
+     * Each call builds a new dialog, and dismissLoading reaches only the most recent one.
+     */
+    public void showLoading(String tip) {
+        loadingDialog = null;
+        e_2.a builder = new e_2.a(this);
+        builder.f(1); // 加载中图标
+        builder.g(tip);
+        loadingDialog = builder.a();
+        loadingDialog.show();
+    }
+
+    public void showWarningTip(View view, String tip) {
+        int delayTime = 1000;
+        e_2.a builder = new e_2.a(this);
+        builder.f(3); // 失败图标
+        builder.g(tip);
+        autoDismissDialog = builder.a();
+        autoDismissDialog.show();
+        // Auto-dismissed after delayTime, 1000 ms, through the given view's postDelayed. The view
+        // must be non-null.
+        view.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                dismissAutoDialog();
+            }
+        }, delayTime);
+    }
+
+    public void showSuccessTip(View view, String tip) {
+        int delayTime = 1000;
+        e_2.a builder = new e_2.a(this);
+        builder.f(2); // 成功图标
+        builder.g(tip);
+        autoDismissDialog = builder.a();
+        autoDismissDialog.show();
+        view.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                dismissAutoDialog();
+            }
+        }, delayTime);
+    }
+
+
+}
