@@ -9,13 +9,13 @@ import zao.zuo.pdf.R;
 /**
  * Items are drawable resource ids, set directly as the image of iv_item_character.
  */
-public class CharacterImageAdapter extends g.b.a.a.a.a<Integer, BaseViewHolder> {
+public class CharacterImageAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<Integer, BaseViewHolder> {
     public CharacterImageAdapter(List<Integer> data) {
         super(R.layout.item_character_image, data);
     }
 
     @Override
-    protected void g(BaseViewHolder helper, Integer item) {
+    protected void convert(BaseViewHolder helper, Integer item) {
         helper.setImageResource(R.id.iv_item_character, item);
     }
 }

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import zao.zuo.pdf.R;
 import zao.zuo.pdf.entity.PdfModel;
 
-public class PdfAdapter extends g.b.a.a.a.a<PdfModel, BaseViewHolder> {
+public class PdfAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<PdfModel, BaseViewHolder> {
     /**
      * Created without data. Each PdfModel sets only the title view of pdf_item.
      */
@@ -14,7 +14,7 @@ public class PdfAdapter extends g.b.a.a.a.a<PdfModel, BaseViewHolder> {
     }
 
     @Override
-    protected void g(BaseViewHolder baseViewHolder, PdfModel pdfModel) {
+    protected void convert(BaseViewHolder baseViewHolder, PdfModel pdfModel) {
         baseViewHolder.setText(R.id.title, pdfModel.getTitle());
     }
 }

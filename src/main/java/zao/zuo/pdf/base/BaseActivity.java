@@ -7,8 +7,9 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
-import com.qmuiteam.qmui.arch.b;
-import com.qmuiteam.qmui.widget.dialog.e_2;
+import com.qmuiteam.qmui.arch.QMUIActivity;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import zao.zuo.pdf.R;
 
@@ -16,14 +17,14 @@ import zao.zuo.pdf.R;
  * Base activity that sets the content view, binds views, then calls initViews. It applies slide
  * transitions on open and on finish.
  */
-public abstract class BaseActivity extends b {
+public abstract class BaseActivity extends QMUIActivity {
 
     protected abstract int getLayoutResId();
 
     protected abstract void initViews();
 
-    private e_2 loadingDialog;
-    private e_2 autoDismissDialog;
+    private QMUITipDialog loadingDialog;
+    private QMUITipDialog autoDismissDialog;
     protected Context context;
     protected Activity activity;
 
@@ -63,6 +64,15 @@ public abstract class BaseActivity extends b {
         }
     }
 
+    /**
+     * Titles the top bar with the id topbar, and gives it a back button that closes this screen.
+     */
+    protected void initTopBar(String title) {
+        QMUITopBarLayout topBar = findViewById(R.id.topbar);
+        topBar.setTitle(title);
+        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
+    }
+
     public void dismissLoading() {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
@@ -82,19 +92,19 @@ public abstract class BaseActivity extends b {
      */
     public void showLoading(String tip) {
         loadingDialog = null;
-        e_2.a builder = new e_2.a(this);
-        builder.f(1); // 加载中图标
-        builder.g(tip);
-        loadingDialog = builder.a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(1); // 加载中图标
+        builder.setTipWord(tip);
+        loadingDialog = builder.create();
         loadingDialog.show();
     }
 
     public void showWarningTip(View view, String tip) {
         int delayTime = 1000;
-        e_2.a builder = new e_2.a(this);
-        builder.f(3); // 失败图标
-        builder.g(tip);
-        autoDismissDialog = builder.a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(3); // 失败图标
+        builder.setTipWord(tip);
+        autoDismissDialog = builder.create();
         autoDismissDialog.show();
         // Auto-dismissed after delayTime, 1000 ms, through the given view's postDelayed. The view
         // must be non-null.
@@ -108,10 +118,10 @@ public abstract class BaseActivity extends b {
 
     public void showSuccessTip(View view, String tip) {
         int delayTime = 1000;
-        e_2.a builder = new e_2.a(this);
-        builder.f(2); // 成功图标
-        builder.g(tip);
-        autoDismissDialog = builder.a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(2); // 成功图标
+        builder.setTipWord(tip);
+        autoDismissDialog = builder.create();
         autoDismissDialog.show();
         view.postDelayed(new Runnable() {
             @Override

@@ -7,31 +7,31 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.qmuiteam.qmui.arch.QMUIFragment;
-import com.qmuiteam.qmui.widget.dialog.b;
-import com.qmuiteam.qmui.widget.dialog.c;
-import com.qmuiteam.qmui.widget.dialog.e_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
-import g.d.a.j_2;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.List;
 
 /**
- * Base fragment that inflates getLayoutResId, binds views, and runs lazyInit at most once per
+ * Base fragment that inflates getLayoutId, binds views, and runs lazyInit at most once per
  * instance.
  */
 public abstract class BaseFragment extends QMUIFragment {
 
-    private e_2 loadingDialog;
-    private e_2 tipDialog;
+    private QMUITipDialog loadingDialog;
+    private QMUITipDialog tipDialog;
 
     /**
-     * Cleared after the first lazyInit, so a later call to Y does not run it again.
+     * Cleared after the first lazyInit, so a later call to onViewCreated does not run it again.
      */
     private boolean pendingInit = true;  // 是否尚未初始化过
 
-    protected abstract int getLayoutResId();
+    protected abstract int getLayoutId();
 
-    protected void initViews() {
+    protected void initView() {
     }
 
     protected void lazyInit() {
@@ -54,12 +54,12 @@ public abstract class BaseFragment extends QMUIFragment {
     protected void requestPermissions(String... permissions) {
         if (permissions.length < 0) return;
 
-        j_2
-                .k(requireContext())
-                .e(permissions)
-                .f(new g.d.a.d_2() {
+        XXPermissions
+                .with(requireContext())
+                .permission(permissions)
+                .request(new com.hjq.permissions.OnPermissionCallback() {
                     @Override
-                    public void a(List<String> grantedList, boolean allGranted) {
+                    public void onGranted(List<String> grantedList, boolean allGranted) {
                         if (allGranted) {
                             onPermissionsGranted();
                         } else {
@@ -68,7 +68,7 @@ public abstract class BaseFragment extends QMUIFragment {
                     }
 
                     @Override
-                    public void b(List<String> deniedList, boolean anyPermanentlyDenied) {
+                    public void onDenied(List<String> deniedList, boolean anyPermanentlyDenied) {
                         if (anyPermanentlyDenied) {
                             showSettingsDialog(permissions);
                         } else {
@@ -82,59 +82,59 @@ public abstract class BaseFragment extends QMUIFragment {
     }
 
     private void showRetryPermissionDialog(String... permissions) {
-        new b.a(requireContext())
-                .t("相关权限获取失败，是否重新获取权限?")
-                .c("取消", new c.b() {
+        new QMUIDialog.MessageDialogBuilder(requireContext())
+                .setMessage("相关权限获取失败，是否重新获取权限?")
+                .addAction("取消", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(b dialog, int index) {
+                    public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
                 })
-                .c("确认", new c.b() {
+                .addAction("确认", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(b dialog, int index) {
+                    public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                         // Confirming repeats the same request, so each refusal can show the dialog
                         // again with no limit.
                         requestPermissions(permissions);
                     }
                 })
-                .u();
+                .show();
     }
 
     private void showSettingsDialog(String... permissions) {
-        new b.a(requireContext())
-                .t("相关权限被禁止，是否跳转设置界面开启权限?")
-                .c("取消", new c.b() {
+        new QMUIDialog.MessageDialogBuilder(requireContext())
+                .setMessage("相关权限被禁止，是否跳转设置界面开启权限?")
+                .addAction("取消", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(b dialog, int index) {
+                    public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
                 })
-                .c("确认", new c.b() {
+                .addAction("确认", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(b dialog, int index) {
+                    public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
-                        j_2.j(requireActivity(), permissions);
+                        XXPermissions.startPermissionActivity(requireActivity(), permissions);
                     }
                 })
-                .u();
+                .show();
     }
 
     @Override
-    protected View N() {
-        // Inflated without a parent. Views are bound before initViews, so subclasses can use bound
+    protected View onCreateView() {
+        // Inflated without a parent. Views are bound before initView, so subclasses can use bound
         // fields there.
-        View context = LayoutInflater.from(getActivity()).inflate(getLayoutResId(), null);
+        View context = LayoutInflater.from(getActivity()).inflate(getLayoutId(), null);
         ButterKnife.bind(this, context);
-        initViews();
+        initView();
         return context;
     }
 
     @Override
-    protected void Y(View rootView) {
-        super.Y(rootView);
-        // Runs after super.Y, and only on the first call.
+    protected void onViewCreated(View rootView) {
+        super.onViewCreated(rootView);
+        // Runs after super.onViewCreated, and only on the first call.
         if (pendingInit) {
             lazyInit();
             pendingInit = false;

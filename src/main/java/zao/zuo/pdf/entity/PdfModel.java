@@ -1,7 +1,7 @@
 package zao.zuo.pdf.entity;
 
-import i.w.d.g_2;
-import i.w.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a title and a file path for one PDF entry. Every constructor sets both fields to a value.
@@ -15,13 +15,13 @@ public final class PdfModel {
   }
 
   public PdfModel(String title, String path) {
-    j_2.e(title, "title");
-    j_2.e(path, "path");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(path, "path");
     this.title = title;
     this.path = path;
   }
 
-  public PdfModel(String title, String path, int mask, g_2 marker) {
+  public PdfModel(String title, String path, int mask, DefaultConstructorMarker marker) {
     // Bit 1 blanks the title and bit 2 blanks the path. The no-argument constructor passes 3
     // (binary 11), so both start as empty strings.
     this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : path);
@@ -36,12 +36,12 @@ public final class PdfModel {
   }
 
   public final void setPath(String path) {
-    j_2.e(path, "<set-?>");
+    Intrinsics.checkNotNullParameter(path, "<set-?>");
     this.path = path;
   }
 
   public final void setTitle(String title) {
-    j_2.e(title, "<set-?>");
+    Intrinsics.checkNotNullParameter(title, "<set-?>");
     this.title = title;
   }
 }

@@ -1,7 +1,7 @@
 package zao.zuo.pdf.entity;
 
-import i.w.d.g_2;
-import i.w.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.litepal.crud.LitePalSupport;
 
@@ -21,17 +21,17 @@ public final class ZixunEntity extends LitePalSupport {
 
   public ZixunEntity(String title, String content, String image, String desString) {
     super();
-    j_2.e(title, "title");
-    j_2.e(content, "content");
-    j_2.e(image, "image");
-    j_2.e(desString, "desString");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(content, "content");
+    Intrinsics.checkNotNullParameter(image, "image");
+    Intrinsics.checkNotNullParameter(desString, "desString");
     this.title = title;
     this.content = content;
     this.image = image;
     this.desString = desString;
   }
 
-  public ZixunEntity(String title, String content, String image, String desString, int mask, g_2 marker) {
+  public ZixunEntity(String title, String content, String image, String desString, int mask, DefaultConstructorMarker marker) {
     // Bits 1, 2, 4 and 8 blank title, content, image and desString. The value 15 (binary 1111)
     // blanks all four.
     this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : content, (mask & 4) != 0 ? "" : image, (mask & 8) != 0 ? "" : desString);
@@ -54,22 +54,22 @@ public final class ZixunEntity extends LitePalSupport {
   }
 
   public final void setContent(String content) {
-    j_2.e(content, "<set-?>");
+    Intrinsics.checkNotNullParameter(content, "<set-?>");
     this.content = content;
   }
 
   public final void setDesString(String desString) {
-    j_2.e(desString, "<set-?>");
+    Intrinsics.checkNotNullParameter(desString, "<set-?>");
     this.desString = desString;
   }
 
   public final void setImage(String image) {
-    j_2.e(image, "<set-?>");
+    Intrinsics.checkNotNullParameter(image, "<set-?>");
     this.image = image;
   }
 
   public final void setTitle(String title) {
-    j_2.e(title, "<set-?>");
+    Intrinsics.checkNotNullParameter(title, "<set-?>");
     this.title = title;
   }
 }

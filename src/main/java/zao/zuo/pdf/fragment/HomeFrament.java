@@ -17,21 +17,21 @@ import zao.zuo.pdf.activty.ArticleDetailActivity1;
 import zao.zuo.pdf.ad.AdFragment;
 import zao.zuo.pdf.adapter.HomeCellAdapter;
 import zao.zuo.pdf.data.JieshaoData;
-import zao.zuo.pdf.entity.JieshaoModel;
+import zao.zuo.pdf.entity.ZixunEntity;
 
 /**
  * List of illustrated guides. A tap stores the item and shows an ad; the article opens only in
  * onResumeFragment.
  */
 public class HomeFrament extends AdFragment {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
-    @BindView
+    @BindView(R.id.ivBanner)
     ImageView ivBanner;
     private HomeCellAdapter adapter;
-    private JieshaoModel selectedItem;
+    private ZixunEntity selectedItem;
 
     @Override
     protected int getLayoutId() {
@@ -49,7 +49,7 @@ public class HomeFrament extends AdFragment {
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Only the item is remembered here. Opening the article is left to
                 // onResumeFragment.
-                HomeFrament.this.selectedItem = (JieshaoModel)
+                HomeFrament.this.selectedItem = (ZixunEntity)
                     HomeFrament.this.adapter.getItem(position);
                 HomeFrament.this.showAd();
             }

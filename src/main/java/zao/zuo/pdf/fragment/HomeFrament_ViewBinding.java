@@ -13,7 +13,10 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import zao.zuo.pdf.R;
 
 public class HomeFrament_ViewBinding implements Unbinder {
+    private HomeFrament target;
+
     public HomeFrament_ViewBinding(HomeFrament homeFrament, View view) {
+        this.target = homeFrament;
         homeFrament.topbar = Utils.findRequiredViewAsType(view, R.id.topbar,
                                                     "field 'topbar'",
                                                     QMUITopBarLayout.class);
@@ -22,5 +25,13 @@ public class HomeFrament_ViewBinding implements Unbinder {
         homeFrament.ivBanner = Utils.findRequiredViewAsType(view, R.id.ivBanner,
                                                "field 'ivBanner'",
                                                ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        target.topbar = null;
+        target.list = null;
+        target.ivBanner = null;
+        target = null;
     }
 }

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.e.a.p.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -31,11 +31,11 @@ import zao.zuo.pdf.entity.PdfModel;
  * Two-column grid of PDF files found by scanning external storage recursively on a worker thread.
  */
 public class PdfListFragment extends AdFragment {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
-    @BindView
+    @BindView(R.id.empty_view)
     QMUIEmptyView emptyView;
 
     private PdfAdapter adapter;
@@ -51,8 +51,8 @@ public class PdfListFragment extends AdFragment {
         topbar.setTitle("首页");
         list.setLayoutManager(new GridLayoutManager(getContext(), 2));
         // The first argument, 2, must match the span count of the GridLayoutManager above.
-        list.addItemDecoration(new SpacingItemDecoration(2, e_2.a(getActivity(), 10),
-                                               e_2.a(getActivity(), 14)));
+        list.addItemDecoration(new SpacingItemDecoration(2, QMUIDisplayHelper.dp2px(getActivity(), 10),
+                                               QMUIDisplayHelper.dp2px(getActivity(), 14)));
         adapter = new PdfAdapter();
         list.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
@@ -92,7 +92,7 @@ public class PdfListFragment extends AdFragment {
     }
 
     private void onScanFinished() {
-        adapter.H(pdfList);
+        adapter.setList(pdfList);
         updateEmptyView();
     }
 

@@ -17,7 +17,10 @@ import zao.zuo.pdf.R;
  * updating this lookup. All three lookups are required and throw if the layout lacks the id.
  */
 public class PdfListFragment_ViewBinding implements Unbinder {
+    private PdfListFragment target;
+
     public PdfListFragment_ViewBinding(PdfListFragment pdfListFragment, View view) {
+        this.target = pdfListFragment;
         pdfListFragment.topbar = Utils.findRequiredViewAsType(view, R.id.topbar,
                                                          "field 'topbar'",
                                                          QMUITopBarLayout.class);
@@ -26,5 +29,13 @@ public class PdfListFragment_ViewBinding implements Unbinder {
         pdfListFragment.emptyView = Utils.findRequiredViewAsType(view, R.id.empty_view,
                                                         "field 'emptyView'",
                                                         QMUIEmptyView.class);
+    }
+
+    @Override
+    public void unbind() {
+        target.topbar = null;
+        target.list = null;
+        target.emptyView = null;
+        target = null;
     }
 }

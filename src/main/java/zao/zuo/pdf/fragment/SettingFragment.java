@@ -18,7 +18,7 @@ import zao.zuo.pdf.base.BaseFragment;
  * Settings page. Its click handler is wired to four rows in SettingFragment_ViewBinding.
  */
 public class SettingFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
 
     @Override

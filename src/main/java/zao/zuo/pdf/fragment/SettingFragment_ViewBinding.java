@@ -14,8 +14,10 @@ import zao.zuo.pdf.R;
  * Binds the topBar field and routes four rows to the single viewClick handler.
  */
 public class SettingFragment_ViewBinding implements Unbinder {
+    private SettingFragment target;
 
     public SettingFragment_ViewBinding(final SettingFragment fragment, View view) {
+        this.target = fragment;
         // The field topBar is looked up under the id topbar, the same id the other fragments use
         // for their bar.
         fragment.topBar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
@@ -51,5 +53,11 @@ public class SettingFragment_ViewBinding implements Unbinder {
                     fragment.viewClick(view);
                 }
             });
+    }
+
+    @Override
+    public void unbind() {
+        target.topBar = null;
+        target = null;
     }
 }

@@ -67,7 +67,7 @@ public final class Tab3Fragment extends AdFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         RecyclerView listView = (RecyclerView) findCachedView(ViewIds.list);
         listView.setAdapter(this.adapter);
-        this.adapter.H(VideoModel.getVideos());
+        this.adapter.setList(VideoModel.getVideos());
         this.adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public final void onItemClick(BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
@@ -98,6 +98,7 @@ public final class Tab3Fragment extends AdFragment {
                     String name = video.name;
                     VideoModel videoForUrl = Tab3Fragment.getSelectedVideo(Tab3Fragment.this);
                     SimplePlayer.start(context, name, videoForUrl.url);
+                    Tab3Fragment.setSelectedVideo(Tab3Fragment.this, null);
                 }
             }
         });

@@ -1,0 +1,15 @@
+package com.bytedance.sdk.openadsdk.dislike;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ListView;
+
+/**
+ * Stand-in for the ad SDK's dislike list (not served): a plain ListView.
+ */
+public class TTDislikeListView extends ListView {
+
+    public TTDislikeListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
