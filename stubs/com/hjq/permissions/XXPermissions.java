@@ -38,7 +38,10 @@ public final class XXPermissions {
         return this;
     }
 
-    /** Runs on the next loop, since PermissionX adds a fragment, which a fragment's own setup can't. */
+    /**
+     * Runs on the next loop: PermissionX adds a fragment at once, which can't happen while the
+     * activity is still setting up its own fragments.
+     */
     public void request(OnPermissionCallback callback) {
         List<String> never = new ArrayList<>();
         new Handler(Looper.getMainLooper()).post(() -> PermissionX.init(activity)
@@ -49,7 +52,9 @@ public final class XXPermissions {
                         callback.onGranted(grantedList, allGranted);
                     }
                     if (!deniedList.isEmpty()) {
-                        callback.onDenied(deniedList, !never.isEmpty());
+                        // All-files access is only ever given on its settings page.
+                        callback.onDenied(deniedList, !never.isEmpty()
+                                || deniedList.contains(Manifest.permission.MANAGE_EXTERNAL_STORAGE));
                     }
                 }));
     }
