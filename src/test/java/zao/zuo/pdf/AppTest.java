@@ -51,6 +51,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import zao.zuo.pdf.activty.AboutActivity;
 import zao.zuo.pdf.activty.ArticleDetailActivity1;
 import zao.zuo.pdf.activty.FeedbackActivity;
 import zao.zuo.pdf.activty.PdfPrewActivity;
@@ -60,7 +61,6 @@ import zao.zuo.pdf.data.JieshaoData;
 import zao.zuo.pdf.entity.CharacterModel;
 import zao.zuo.pdf.entity.VideoModel;
 import zao.zuo.pdf.entity.ZixunEntity;
-import zao.zuo.pdf.fragment.HomeFrament;
 import zao.zuo.pdf.fragment.PdfListFragment;
 import zao.zuo.pdf.fragment.SettingFragment;
 
@@ -138,6 +138,10 @@ public class AppTest {
         return null;
     }
 
+    private static String title(View item) {
+        return ((TextView) item.findViewById(R.id.title)).getText().toString();
+    }
+
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -177,12 +181,12 @@ public class AppTest {
 
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            names.add(text(list.findViewHolderForAdapterPosition(i).itemView));
+            names.add(title(list.findViewHolderForAdapterPosition(i).itemView));
         }
+        int position = names.indexOf("a.pdf");
         names.sort(null);
         assertEquals(Arrays.asList("a.pdf", "b.pdf"), names);
 
-        int position = names.get(0).equals(text(list.findViewHolderForAdapterPosition(0).itemView)) ? 0 : 1;
         tapItem(list, position);
         Intent intent = nextStarted(PdfPrewActivity.class);
         assertEquals(new File(storage, "a.pdf").getPath(), intent.getStringExtra("path"));
@@ -192,10 +196,6 @@ public class AppTest {
             settle();
         }
         assertEquals(2, pages.getChildCount());
-    }
-
-    private static String text(View view) {
-        return ((TextView) view.findViewById(R.id.title)).getText().toString();
     }
 
     @Test
@@ -276,7 +276,7 @@ public class AppTest {
         nextStarted(FeedbackActivity.class);
         main.findViewById(R.id.layoutAbout).performClick();
         settle();
-        nextStarted(zao.zuo.pdf.activty.AboutActivity.class);
+        nextStarted(AboutActivity.class);
         main.findViewById(R.id.layoutPrivacy).performClick();
         settle();
         assertEquals(0, nextStarted(PrivacyActivity.class).getIntExtra("type", -1));
