@@ -29,8 +29,8 @@ public class CoverFlowLayoutManger extends LinearLayoutManager {
     @Override
     public void onScrollStateChanged(int state) {
         super.onScrollStateChanged(state);
-        View centre = snapHelper.findSnapView(this);
-        if (state == RecyclerView.SCROLL_STATE_IDLE && centre != null && getPosition(centre) != selectedPos) {
+        View centre = state == RecyclerView.SCROLL_STATE_IDLE ? snapHelper.findSnapView(this) : null;
+        if (centre != null && getPosition(centre) != selectedPos) {
             selectedPos = getPosition(centre);
             if (listener != null) {
                 listener.onItemSelected(selectedPos);
