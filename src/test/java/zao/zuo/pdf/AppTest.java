@@ -288,9 +288,18 @@ public class AppTest {
     @Test
     public void feedbackRefusesEmptyTextAndClosesAfterSuccess() {
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
-        feedback.findViewById(R.id.submit).performClick();
-        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "请输入反馈内容"));
+        View submit = feedback.findViewById(R.id.submit);
+        submit.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        submit.performClick();
+        Dialog second = ShadowDialog.getLatestDialog();
+        assertNotNull(findText(second.getWindow().getDecorView(), "请输入反馈内容"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertTrue(second.isShowing());
         settle();
+        for (Dialog tip : ShadowDialog.getShownDialogs()) {
+            assertFalse(tip.isShowing());
+        }
         assertFalse(feedback.isFinishing());
 
         ((EditText) feedback.findViewById(R.id.etContent)).setText("预览很好用");

@@ -80,18 +80,18 @@ public abstract class BaseActivity extends QMUIActivity {
     }
 
     private void dismissAutoDialog() {
-        // Both tip methods share this field. A delayed dismissal acts on whichever tip is current
-        // when it fires.
+        // Both tip methods share this field. A new tip closes the one before, and a delayed
+        // dismissal acts only on the tip it was posted for.
         if (autoDismissDialog != null && autoDismissDialog.isShowing()) {
             autoDismissDialog.dismiss();
         }
     }
 
     /**
-     * Each call builds a new dialog, and dismissLoading reaches only the most recent one.
+     * Each call builds a new dialog in place of the one shown before.
      */
     public void showLoading(String tip) {
-        loadingDialog = null;
+        dismissLoading();
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
         builder.setIconType(1); // 加载中图标
         builder.setTipWord(tip);
@@ -101,32 +101,40 @@ public abstract class BaseActivity extends QMUIActivity {
 
     public void showWarningTip(View view, String tip) {
         int delayTime = 1000;
+        dismissAutoDialog();
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
         builder.setIconType(3); // 失败图标
         builder.setTipWord(tip);
         autoDismissDialog = builder.create();
         autoDismissDialog.show();
+        final QMUITipDialog shown = autoDismissDialog;
         // Auto-dismissed after delayTime, 1000 ms, through the given view's postDelayed. The view
         // must be non-null.
         view.postDelayed(new Runnable() {
             @Override
             public void run() {
-                dismissAutoDialog();
+                if (shown == autoDismissDialog) {
+                    dismissAutoDialog();
+                }
             }
         }, delayTime);
     }
 
     public void showSuccessTip(View view, String tip) {
         int delayTime = 1000;
+        dismissAutoDialog();
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
         builder.setIconType(2); // 成功图标
         builder.setTipWord(tip);
         autoDismissDialog = builder.create();
         autoDismissDialog.show();
+        final QMUITipDialog shown = autoDismissDialog;
         view.postDelayed(new Runnable() {
             @Override
             public void run() {
-                dismissAutoDialog();
+                if (shown == autoDismissDialog) {
+                    dismissAutoDialog();
+                }
             }
         }, delayTime);
     }

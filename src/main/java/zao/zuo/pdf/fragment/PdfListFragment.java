@@ -1,5 +1,6 @@
 package zao.zuo.pdf.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Environment;
 import android.view.View;
@@ -86,9 +87,11 @@ public class PdfListFragment extends AdFragment {
 
     private void scanExternalStorage() {
         scanPdfFiles(Environment.getExternalStorageDirectory());
-        // requireActivity throws if the fragment was detached while the scan was running.
-        requireActivity()
-            .runOnUiThread(() -> onScanFinished());
+        // getActivity is null if the fragment was detached while the scan was running.
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(() -> onScanFinished());
+        }
     }
 
     private void onScanFinished() {
