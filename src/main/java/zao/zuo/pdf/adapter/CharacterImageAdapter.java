@@ -1,5 +1,6 @@
 package zao.zuo.pdf.adapter;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
@@ -9,7 +10,7 @@ import zao.zuo.pdf.R;
 /**
  * Items are drawable resource ids, set directly as the image of iv_item_character.
  */
-public class CharacterImageAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<Integer, BaseViewHolder> {
+public class CharacterImageAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
     public CharacterImageAdapter(List<Integer> data) {
         super(R.layout.item_character_image, data);
     }

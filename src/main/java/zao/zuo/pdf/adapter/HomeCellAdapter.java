@@ -2,7 +2,8 @@ package zao.zuo.pdf.adapter;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
@@ -10,7 +11,7 @@ import java.util.List;
 import zao.zuo.pdf.R;
 import zao.zuo.pdf.entity.ZixunEntity;
 
-public class HomeCellAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<ZixunEntity, BaseViewHolder> {
+public class HomeCellAdapter extends BaseQuickAdapter<ZixunEntity, BaseViewHolder> {
     public HomeCellAdapter(List<ZixunEntity> data) {
         super(R.layout.home_cell, data);
     }
@@ -21,7 +22,7 @@ public class HomeCellAdapter extends com.chad.library.adapter.base.BaseQuickAdap
         // together with the placeholder drawable.
         helper.setText(R.id.title1, item.getTitle());
         helper.setText(R.id.title2, item.getDesString());
-        ((RequestBuilder) com.bumptech.glide.Glide.with(getContext()).load(item.getImage()).placeholder(R.drawable.placeholder))
+        Glide.with(getContext()).load(item.getImage()).placeholder(R.drawable.placeholder)
                 .into((ImageView) helper.getView(R.id.img));
     }
 }
