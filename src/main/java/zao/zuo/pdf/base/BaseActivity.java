@@ -93,7 +93,7 @@ public abstract class BaseActivity extends QMUIActivity {
     public void showLoading(String tip) {
         dismissLoading();
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.setIconType(1); // 加载中图标
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
         builder.setTipWord(tip);
         loadingDialog = builder.create();
         loadingDialog.show();
@@ -103,7 +103,7 @@ public abstract class BaseActivity extends QMUIActivity {
         int delayTime = 1000;
         dismissAutoDialog();
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.setIconType(3); // 失败图标
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL);
         builder.setTipWord(tip);
         autoDismissDialog = builder.create();
         autoDismissDialog.show();
@@ -124,7 +124,7 @@ public abstract class BaseActivity extends QMUIActivity {
         int delayTime = 1000;
         dismissAutoDialog();
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.setIconType(2); // 成功图标
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS);
         builder.setTipWord(tip);
         autoDismissDialog = builder.create();
         autoDismissDialog.show();
