@@ -125,10 +125,10 @@ public abstract class BaseFragment extends QMUIFragment {
     protected View onCreateView() {
         // Inflated without a parent. Views are bound before initView, so subclasses can use bound
         // fields there.
-        View context = LayoutInflater.from(getActivity()).inflate(getLayoutId(), null);
-        ButterKnife.bind(this, context);
+        View rootView = LayoutInflater.from(getActivity()).inflate(getLayoutId(), null);
+        ButterKnife.bind(this, rootView);
         initView();
-        return context;
+        return rootView;
     }
 
     @Override
