@@ -41,10 +41,6 @@ public final class Tab3Fragment extends AdFragment {
         return tab3Fragment.selectedVideo;
     }
 
-    public static final void refreshView(Tab3Fragment tab3Fragment) {
-        tab3Fragment.showAd();
-    }
-
     public static final void setSelectedVideo(Tab3Fragment tab3Fragment, VideoModel videoModel) {
         tab3Fragment.selectedVideo = videoModel;
     }
@@ -73,7 +69,7 @@ public final class Tab3Fragment extends AdFragment {
             public final void onItemClick(BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
                 // Stores the tapped video first, then shows the ad.
                 Tab3Fragment.setSelectedVideo(Tab3Fragment.this, Tab3Fragment.getAdapter(Tab3Fragment.this).getItem(position));
-                Tab3Fragment.refreshView(Tab3Fragment.this);
+                Tab3Fragment.this.showAd();
             }
         });
     }
@@ -95,9 +91,7 @@ public final class Tab3Fragment extends AdFragment {
                 if (Tab3Fragment.getSelectedVideo(Tab3Fragment.this) != null) {
                     Context context = Tab3Fragment.this.requireContext();
                     VideoModel video = Tab3Fragment.getSelectedVideo(Tab3Fragment.this);
-                    String name = video.name;
-                    VideoModel videoForUrl = Tab3Fragment.getSelectedVideo(Tab3Fragment.this);
-                    SimplePlayer.start(context, name, videoForUrl.url);
+                    SimplePlayer.start(context, video.name, video.url);
                     Tab3Fragment.setSelectedVideo(Tab3Fragment.this, null);
                 }
             }
