@@ -23,13 +23,9 @@ import zao.zuo.pdf.base.BaseActivity;
  * the main thread.
  */
 public class PdfPrewActivity extends BaseActivity {
-    public static final Companion Companion = new Companion();
-
-    public static final class Companion {
-        public final void open(Context context, String title, String path) {
-            context.startActivity(new Intent(context, PdfPrewActivity.class)
-                    .putExtra("title", title).putExtra("path", path));
-        }
+    public static void open(Context context, String title, String path) {
+        context.startActivity(new Intent(context, PdfPrewActivity.class)
+                .putExtra("title", title).putExtra("path", path));
     }
 
     @Override

@@ -60,10 +60,9 @@ public class PdfListFragment extends AdFragment {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 PdfModel pdfModel = (PdfModel) PdfListFragment.this.adapter.getItem(position);
-                PdfPrewActivity.Companion companion = PdfPrewActivity.Companion;
                 Context context = PdfListFragment.this.requireContext();
-                companion.open(context, pdfModel.getTitle(),
-                               pdfModel.getPath());
+                PdfPrewActivity.open(context, pdfModel.getTitle(),
+                                     pdfModel.getPath());
                 // The preview is opened before the ad is shown.
                 PdfListFragment.this.showAd();
             }
