@@ -49,7 +49,7 @@ public class HomeFrament extends AdFragment {
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Only the item is remembered here. Opening the article is left to
                 // onResumeFragment.
-                HomeFrament.this.selectedItem = (ZixunEntity)
+                HomeFrament.this.selectedItem =
                     HomeFrament.this.adapter.getItem(position);
                 HomeFrament.this.showAd();
             }

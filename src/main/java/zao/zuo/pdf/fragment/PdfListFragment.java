@@ -59,7 +59,7 @@ public class PdfListFragment extends AdFragment {
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                PdfModel pdfModel = (PdfModel) PdfListFragment.this.adapter.getItem(position);
+                PdfModel pdfModel = PdfListFragment.this.adapter.getItem(position);
                 Context context = PdfListFragment.this.requireContext();
                 PdfPrewActivity.open(context, pdfModel.getTitle(),
                                      pdfModel.getPath());
